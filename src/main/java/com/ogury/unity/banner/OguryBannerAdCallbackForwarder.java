@@ -11,9 +11,9 @@ public class OguryBannerAdCallbackForwarder extends CallbackForwarder implements
     private OguryBannerAd bannerAd;
     private int instanceId;
 
-    OguryBannerAdCallbackForwarder(OguryBannerAd bannerad, int id) {
+    OguryBannerAdCallbackForwarder(OguryBannerAd bannerAd, int id) {
         this.instanceId = id;
-        this.bannerAd = bannerad;
+        this.bannerAd = bannerAd;
     }
 
     @Override
