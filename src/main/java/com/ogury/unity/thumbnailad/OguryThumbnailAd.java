@@ -57,9 +57,8 @@ public class OguryThumbnailAd {
     }
 
     public boolean isLoaded() {
-        com.ogury.ed.OguryThumbnailAd oguryThumbnailAd = this.thumbnailAd;
         // A missing SDK ad reads as not loaded instead of throwing.
-        return oguryThumbnailAd != null ? oguryThumbnailAd.isLoaded() : false;
+        return this.thumbnailAd != null && this.thumbnailAd.isLoaded();
     }
 
     public void show() {
@@ -129,8 +128,6 @@ public class OguryThumbnailAd {
         if (!invalidClasses.isEmpty()) {
             Logger.warn("Classes " + StringUtils.concat(invalidClasses, ", ") + " will not be blacklisted. Classes do not exist or do not inherit from Activity.", null);
         }
-        Class[] classArray = new Class[classes.size()];
-        classes.toArray(classArray);
-        this.thumbnailAd.setBlackListActivities(classArray);
+        this.thumbnailAd.setBlackListActivities(classes.toArray(new Class[classes.size()]));
     }
 }
